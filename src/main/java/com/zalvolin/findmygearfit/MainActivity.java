@@ -39,6 +39,7 @@ public class MainActivity extends Activity {
 			}
 			isFinding = false;isClickEnable=true;
 			b = (Button)findViewById(R.id.button1); 
+			imgSearch = (ImageView)findViewById(R.id.imgSearch);
 			b.setSelected(true);
 			b.setOnClickListener(new View.OnClickListener() {
 				
