@@ -38,8 +38,8 @@ public class MainActivity extends Activity {
 				return;
 			}
 			isFinding = false;isClickEnable=true;
-			b = (Button)findViewById(R.id.button1); 
-			imgSearch = (ImageView)findViewById(R.id.imgSearch);
+			b = findViewById(R.id.button1); 
+			imgSearch = findViewById(R.id.imgSearch);
 			b.setSelected(true);
 			b.setOnClickListener(new View.OnClickListener() {
 				
